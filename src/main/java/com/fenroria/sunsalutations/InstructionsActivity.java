@@ -29,11 +29,11 @@ public class InstructionsActivity extends AppCompatActivity {
 		// the title and the switch.
 		step = startingIntent.getIntExtra("step", 1);
 
-		title = (TextView) findViewById(R.id.title);
-		inst1 = (TextView) findViewById(R.id.inst1);
-		inst2 = (TextView) findViewById(R.id.inst2);
-		inst3 = (TextView) findViewById(R.id.inst3);
-		inst4 = (TextView) findViewById(R.id.inst4);
+		title = findViewById(R.id.title);
+		inst1 = findViewById(R.id.inst1);
+		inst2 = findViewById(R.id.inst2);
+		inst3 = findViewById(R.id.inst3);
+		inst4 = findViewById(R.id.inst4);
 
 		// Shows the raw number even when no case matches. For example, a step of 15 reads "Step
 		// 15: " above default text.
