@@ -1,6 +1,5 @@
 package com.fenroria.sunsalutations;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
@@ -24,10 +23,9 @@ public class InstructionsActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_instructions);
 
-		Intent startingIntent = getIntent();
 		// A missing "step" extra falls back to step 1. No range check is made, so any int reaches
 		// the title and the switch.
-		step = startingIntent.getIntExtra("step", 1);
+		step = getIntent().getIntExtra("step", 1);
 
 		title = findViewById(R.id.title);
 		inst1 = findViewById(R.id.inst1);
